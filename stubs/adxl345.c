@@ -32,7 +32,7 @@ F(jlong, new_1Adxl345)(JNIEnv *e, jclass c, jint bus) {
 F(jint, Adxl345_1update)(JNIEnv *e, jclass c, jlong p, jobject o) {
   unsigned char b[6];
   if (pread(D->fd, b, 6, 0x32) != 6) return -1; /* DATAX0 .. DATAZ1 */
-  for (int i = 0; i < 3; i++) D->raw[i] = (short)(b[2 * i] | b[2 * i + 1] << 8);
+  for (int i = 0; i < 3; i++) D->raw[i] = b[2 * i] | b[2 * i + 1] << 8;
   return 0;
 }
 
@@ -45,9 +45,9 @@ F(jshortArray, Adxl345_1getRawValues)(JNIEnv *e, jclass c, jlong p, jobject o) {
 F(jshort, Adxl345_1getScale)(JNIEnv *e, jclass c, jlong p, jobject o) { return scale(D); }
 
 F(jfloatArray, Adxl345_1getAcceleration)(JNIEnv *e, jclass c, jlong p, jobject o) {
-  jfloat g[3];
+  jfloat g[3], s = scale(D) / 512.0f;
   jfloatArray a = (*e)->NewFloatArray(e, 3);
-  for (int i = 0; i < 3; i++) g[i] = D->raw[i] * scale(D) / 512.0f;
+  for (int i = 0; i < 3; i++) g[i] = D->raw[i] * s;
   (*e)->SetFloatArrayRegion(e, a, 0, 3, g);
   return a;
 }

@@ -10,7 +10,7 @@ public class Adxl345Test {
   public void readsRegisterFile() throws Exception {
     byte[] regs = new byte[64];
     regs[0x31] = 1; // DATA_FORMAT: 4 g
-    regs[0x32] = 0x00; regs[0x33] = 0x01; // x = 256
+    regs[0x33] = 0x01; // x = 256
     regs[0x34] = (byte) 0x80; regs[0x35] = (byte) 0xFF; // y = -128
     regs[0x36] = 0x40; // z = 64
     Files.write(Paths.get("target/i2c-7"), regs);
